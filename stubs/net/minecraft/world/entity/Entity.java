@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity.
+// Stand-in for Minecraft's Entity, which here never turns.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -10,8 +10,6 @@ public abstract class Entity {
     private final Level level;
     private Vec3 position = Vec3.ZERO;
     private Vec3 deltaMovement = Vec3.ZERO;
-    private float xRot;
-    private float yRot;
     private boolean removed;
 
     protected Entity(EntityType<?> pType, Level pLevel) {
@@ -51,11 +49,11 @@ public abstract class Entity {
     }
 
     public float getXRot() {
-        return xRot;
+        return 0.0F;
     }
 
     public float getYRot() {
-        return yRot;
+        return 0.0F;
     }
 
     public void discard() {
