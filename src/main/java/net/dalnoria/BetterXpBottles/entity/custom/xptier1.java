@@ -19,12 +19,12 @@ public class xptier1 extends ThrowableItemProjectile {
         super(pEntityType, pLevel);
     }
 
-    public xptier1(net.minecraft.world.level.Level level, LivingEntity livingEntity) {
+    public xptier1(Level level, LivingEntity livingEntity) {
         // The thrower becomes the owner, and the spawn point is taken from it.
         super(ModEntities.XPTIER1.get(), livingEntity, level);
     }
 
-    public xptier1(net.minecraft.world.level.Level level, double x, double y, double z) {
+    public xptier1(Level level, double x, double y, double z) {
         super(ModEntities.XPTIER1.get(), x, y, z, level);
     }
 

@@ -19,11 +19,11 @@ public class xptier2 extends ThrowableItemProjectile {
         super(pEntityType, pLevel);
     }
 
-    public xptier2(net.minecraft.world.level.Level level, LivingEntity livingEntity) {
+    public xptier2(Level level, LivingEntity livingEntity) {
         super(ModEntities.XPTIER2.get(), livingEntity, level);
     }
 
-    public xptier2(net.minecraft.world.level.Level level, double x, double y, double z) {
+    public xptier2(Level level, double x, double y, double z) {
         super(ModEntities.XPTIER2.get(), x, y, z, level);
     }
 

@@ -19,11 +19,11 @@ public class xptier3 extends ThrowableItemProjectile {
         super(pEntityType, pLevel);
     }
 
-    public xptier3(net.minecraft.world.level.Level level, LivingEntity livingEntity) {
+    public xptier3(Level level, LivingEntity livingEntity) {
         super(ModEntities.XPTIER3.get(), livingEntity, level);
     }
 
-    public xptier3(net.minecraft.world.level.Level level, double x, double y, double z) {
+    public xptier3(Level level, double x, double y, double z) {
         super(ModEntities.XPTIER3.get(), x, y, z, level);
     }
 

@@ -19,11 +19,11 @@ public class xptier4 extends ThrowableItemProjectile {
         super(pEntityType, pLevel);
     }
 
-    public xptier4(net.minecraft.world.level.Level level, LivingEntity livingEntity) {
+    public xptier4(Level level, LivingEntity livingEntity) {
         super(ModEntities.XPTIER4.get(), livingEntity, level);
     }
 
-    public xptier4(net.minecraft.world.level.Level level, double x, double y, double z) {
+    public xptier4(Level level, double x, double y, double z) {
         super(ModEntities.XPTIER4.get(), x, y, z, level);
     }
 

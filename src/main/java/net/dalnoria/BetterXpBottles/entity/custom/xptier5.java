@@ -19,11 +19,11 @@ public class xptier5 extends ThrowableItemProjectile {
         super(pEntityType, pLevel);
     }
 
-    public xptier5(net.minecraft.world.level.Level level, LivingEntity livingEntity) {
+    public xptier5(Level level, LivingEntity livingEntity) {
         super(ModEntities.XPTIER5.get(), livingEntity, level);
     }
 
-    public xptier5(net.minecraft.world.level.Level level, double x, double y, double z) {
+    public xptier5(Level level, double x, double y, double z) {
         super(ModEntities.XPTIER5.get(), x, y, z, level);
     }
 

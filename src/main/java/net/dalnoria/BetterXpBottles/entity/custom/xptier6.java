@@ -19,11 +19,11 @@ public class xptier6 extends ThrowableItemProjectile {
         super(pEntityType, pLevel);
     }
 
-    public xptier6(net.minecraft.world.level.Level level, LivingEntity livingEntity) {
+    public xptier6(Level level, LivingEntity livingEntity) {
         super(ModEntities.XPTIER6.get(), livingEntity, level);
     }
 
-    public xptier6(net.minecraft.world.level.Level level, double x, double y, double z) {
+    public xptier6(Level level, double x, double y, double z) {
         super(ModEntities.XPTIER6.get(), x, y, z, level);
     }
 

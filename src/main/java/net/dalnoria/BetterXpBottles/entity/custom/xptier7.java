@@ -19,11 +19,11 @@ public class xptier7 extends ThrowableItemProjectile {
         super(pEntityType, pLevel);
     }
 
-    public xptier7(net.minecraft.world.level.Level level, LivingEntity livingEntity) {
+    public xptier7(Level level, LivingEntity livingEntity) {
         super(ModEntities.XPTIER7.get(), livingEntity, level);
     }
 
-    public xptier7(net.minecraft.world.level.Level level, double x, double y, double z) {
+    public xptier7(Level level, double x, double y, double z) {
         super(ModEntities.XPTIER7.get(), x, y, z, level);
     }
 

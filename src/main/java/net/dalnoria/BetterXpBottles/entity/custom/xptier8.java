@@ -19,11 +19,11 @@ public class xptier8 extends ThrowableItemProjectile {
         super(pEntityType, pLevel);
     }
 
-    public xptier8(net.minecraft.world.level.Level level, LivingEntity livingEntity) {
+    public xptier8(Level level, LivingEntity livingEntity) {
         super(ModEntities.XPTIER8.get(), livingEntity, level);
     }
 
-    public xptier8(net.minecraft.world.level.Level level, double x, double y, double z) {
+    public xptier8(Level level, double x, double y, double z) {
         super(ModEntities.XPTIER8.get(), x, y, z, level);
     }
 
